@@ -3,6 +3,8 @@ package inertia;
 import java.io.File;
 import java.io.FileInputStream;
 
+import edu.princeton.cs.introcs.StdDraw;
+
 import sun.audio.AudioPlayer;
 import sun.audio.AudioStream;
 

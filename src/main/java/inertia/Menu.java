@@ -1,5 +1,7 @@
 package inertia;
 
+import edu.princeton.cs.introcs.StdDraw;
+
 public class Menu {
   int time = 0;
   Menu() {}
