@@ -34,7 +34,7 @@ public class LevelTest {
   @Test
   public void tutorialPagesTurnAlongTheRouteOfLevelOneAndItIsWon() {
     Level level = load("inertia/1", 1);
-    // Pages 1 to 4 turn with an arrow key every 10 ticks once the intro is over, not moving the player.
+    // Pages 1 to 4 turn with an arrow key every 10 ticks once the intro is over.
     key(LEFT, true);
     for (int i = 0; i <= 60; i++) assertEquals(0, level.refresh());
     key(LEFT, false);
