@@ -81,12 +81,12 @@ public class Inertia {
                 //Breaks the loop after last level has been beat. 
                 //Next level should not have a file in the jar
                 try {
-                    // getResourceAsStream returns null for a missing level, so available() throws
+                    // getResourceAsStream returns null for a missing level, so close() throws
                     // NullPointerException. That exception is what ends the level loop.
                     Inertia.class.getClassLoader()
                                  .getResourceAsStream("inertia/" +
                                                       Integer.toString(levelNumber))
-                                                      .available();
+                                                      .close();
                 } catch (NullPointerException e) {
                     won = true;
                 }

@@ -537,6 +537,7 @@ public class Level {
         }
         if (type == 4) diamonds++;
       } while (loadedLevel.ready());
+      loadedLevel.close();
     } catch (IOException e) {}
     // Orientation needs every neighbour already loaded, so it runs only after the whole file has
     // been read.
@@ -597,7 +598,7 @@ public class Level {
     time++;
     // This returns -1 once the player drifts off the board, 1 when all diamonds are collected, and
     // 0 while play continues.
-    if (player.x <= 34 && player.x >= 0 && player.y <= 21 && player.y >= 0) { //in bounds check
+    if (player.x < 34 && player.x >= 0 && player.y < 21 && player.y >= 0) { //in bounds check
       if (diamonds > 0) return 0;
       else return 1;
     }
