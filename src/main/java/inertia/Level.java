@@ -557,7 +557,7 @@ public class Level {
     // This fires once, on the first tick after the 20-tick intro animation ends.
     if (time == 21) player.firstShake();
     StdDraw.picture(13, 0, "Background.png", 50, 50); //fixed background
-    if (StdDraw.isKeyPressed(32)) { //grid shown while space is held
+    if (StdDraw.isKeyPressed(KeyEvent.VK_SPACE)) { //grid shown while space is held
       StdDraw.setPenColor(StdDraw.GRAY);
       for (double x = -5.5; x <= 36; x++) StdDraw.line(x, -10, x, 200);
       for (double y = -5.5; y <= 36; y++) StdDraw.line(-10, y, 200, y);
